@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's CommandSourceStack (not the game): keeps what the mod's commands are checked by.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	public final Vec3 position;
+	public final int permissionLevel;
+	public boolean silent;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
+			Component displayName, MinecraftServer server, Entity entity) {
+		this.position = position;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public CommandSourceStack m_81324_() {
+		silent = true;
+		return this;
+	}
+}
