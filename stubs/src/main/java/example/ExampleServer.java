@@ -29,7 +29,7 @@ public class ExampleServer {
 	public static void main(String[] args) {
 		new MuchstrongertzMod();
 		MinecraftForge.EVENT_BUS.register(PlayerSpawnProcedure.class);
-		EntityType player = type("minecraft:player"), zombie = type("minecraft:zombie"), tremorzilla = type("alexscaves:tremorzilla");
+		EntityType player = type("minecraft", "player"), zombie = type("minecraft", "zombie"), tremorzilla = type("alexscaves", "tremorzilla");
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		LivingEntity attacker = new LivingEntity(player, level, 0, 64, 0);
 		LivingEntity target = new LivingEntity(zombie, level, 3, 64, 4);
@@ -61,9 +61,9 @@ public class ExampleServer {
 		}
 	}
 
-	private static EntityType type(String key) {
+	private static EntityType type(String namespace, String path) {
 		EntityType type = new EntityType(Attributes.f_22276_, Attributes.f_22284_);
-		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(key.split(":")[0], key.split(":")[1]), type);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(namespace, path), type);
 		return type;
 	}
 
@@ -72,7 +72,7 @@ public class ExampleServer {
 		for (; commands < performed.size(); commands++) {
 			Commands.Performed command = performed.get(commands);
 			System.out.println("tick " + tick + ": command /" + command.command() + " at " + command.source().position + ", permission "
-					+ command.source().permissionLevel + ", output suppressed " + command.source().silent);
+					+ command.source().permissionLevel + ", silent " + command.source().silent);
 		}
 		for (; explosions < level.explosions.size(); explosions++)
 			System.out.println("tick " + tick + ": " + level.explosions.get(explosions));

@@ -2,7 +2,6 @@
 // get each posted event their parameter accepts.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -30,10 +29,8 @@ public class EventBus implements IEventBus {
 			if (listener.method.getParameterTypes()[0].isInstance(event))
 				try {
 					listener.method.invoke(listener.target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
 				}
 	}
 }
