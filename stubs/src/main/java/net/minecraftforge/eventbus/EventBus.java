@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Object target, Method method) {
+	private record Listener(Object target, Method method, Class<?> type) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -21,12 +21,12 @@ public class EventBus implements IEventBus {
 		boolean statics = target instanceof Class;
 		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
-				listeners.add(new Listener(statics ? null : target, method));
+				listeners.add(new Listener(statics ? null : target, method, method.getParameterTypes()[0]));
 	}
 
 	public void post(Event event) {
-		for (Listener listener : List.copyOf(listeners))
-			if (listener.method.getParameterTypes()[0].isInstance(event))
+		for (Listener listener : listeners)
+			if (listener.type.isInstance(event))
 				try {
 					listener.method.invoke(listener.target, event);
 				} catch (ReflectiveOperationException e) {

@@ -18,6 +18,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	public ResourceLocation getKey(V value) {
-		return values.keySet().stream().filter(key -> values.get(key) == value).findFirst().orElse(null);
+		return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 }
