@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.muchstrongertz.MuchstrongertzMod;
-import net.mcreator.muchstrongertz.procedures.PlayerSpawnProcedure;
+import net.mcreator.muchstrongertz.procedures.TremorzillaBuffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -28,7 +28,7 @@ public class ExampleServer {
 
 	public static void main(String[] args) {
 		new MuchstrongertzMod();
-		MinecraftForge.EVENT_BUS.register(PlayerSpawnProcedure.class);
+		MinecraftForge.EVENT_BUS.register(TremorzillaBuffProcedure.class);
 		EntityType player = type("minecraft", "player"), zombie = type("minecraft", "zombie"), tremorzilla = type("alexscaves", "tremorzilla");
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		LivingEntity attacker = new LivingEntity(player, level, 0, 64, 0);

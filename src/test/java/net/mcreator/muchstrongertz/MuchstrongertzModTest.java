@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.mcreator.muchstrongertz.item.DONTDOITItem;
-import net.mcreator.muchstrongertz.procedures.PlayerSpawnProcedure;
+import net.mcreator.muchstrongertz.procedures.TremorzillaBuffProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -39,7 +39,7 @@ class MuchstrongertzModTest {
 
 	static Item loadMod() {
 		new MuchstrongertzMod();
-		MinecraftForge.EVENT_BUS.register(PlayerSpawnProcedure.class);
+		MinecraftForge.EVENT_BUS.register(TremorzillaBuffProcedure.class);
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", "zombie"), ZOMBIE);
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("alexscaves", "tremorzilla"), TREMORZILLA);
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("muchstrongertz", "dontdoit"));
@@ -148,8 +148,8 @@ class MuchstrongertzModTest {
 		assertEquals(3500000, onClient.m_21051_(Attributes.f_22276_).baseValue);
 		LivingEntity noArmor = new LivingEntity(TREMORZILLA, new ServerLevel(new MinecraftServer()), 0, 0, 0);
 		noArmor.m_21204_().instances.remove(Attributes.f_22284_);
-		PlayerSpawnProcedure.execute(noArmor);
+		TremorzillaBuffProcedure.execute(noArmor);
 		assertEquals(3500000, noArmor.m_21051_(Attributes.f_22276_).baseValue);
-		assertDoesNotThrow(() -> PlayerSpawnProcedure.execute(null));
+		assertDoesNotThrow(() -> TremorzillaBuffProcedure.execute(null));
 	}
 }

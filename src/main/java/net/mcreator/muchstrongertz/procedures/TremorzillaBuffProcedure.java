@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @Mod.EventBusSubscriber
-public class PlayerSpawnProcedure {
+public class TremorzillaBuffProcedure {
 	/**
 	 * Fires for every living entity on every tick, so the registry lookup and string comparison
 	 * below run for all of them, not only the matching type.
