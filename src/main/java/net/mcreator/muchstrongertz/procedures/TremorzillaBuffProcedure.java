@@ -34,30 +34,24 @@ public class TremorzillaBuffProcedure {
 			return;
 		// Every tick, keep the Tremorzilla buffed with effects and raised attribute base values
 		if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("alexscaves:tremorzilla")) {
-			// Effects are added only while m_9236_().m_5776_() is false, and the pattern match
-			// guarantees the cast below is non-null. The attribute writes further down skip that
-			// check.
-			if ((entity instanceof LivingEntity _entGetArmor1 && !_entGetArmor1.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _entity ? _entity : null)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40000, 250));
-			if ((entity instanceof LivingEntity _entGetArmor2 && !_entGetArmor2.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _entity ? _entity : null)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 40000, 250));
-			if ((entity instanceof LivingEntity _entGetArmor3 && !_entGetArmor3.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _entity ? _entity : null)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 40000, 250));
-			if ((entity instanceof LivingEntity _entGetArmor4 && !_entGetArmor4.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _entity ? _entity : null)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40000, 3));
-			if ((entity instanceof LivingEntity _entGetArmor5 && !_entGetArmor5.m_9236_().m_5776_()))
-				(entity instanceof LivingEntity _entity ? _entity : null)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40000, 2));
+			// Effects are added only while m_9236_().m_5776_() is false. The attribute writes
+			// further down skip that check.
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 40000, 250));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 40000, 250));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 40000, 250));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40000, 3));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40000, 2));
 			// Only an attribute the entity's map reports having is written, so other living types
 			// are never touched.
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
-				((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(3500000);
+				_entity.m_21051_(Attributes.f_22276_).m_22100_(3500000);
 			if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22284_))
-				((LivingEntity) entity).m_21051_(Attributes.f_22284_).m_22100_(150);
+				_entity.m_21051_(Attributes.f_22284_).m_22100_(150);
 		}
 	}
 }
