@@ -48,10 +48,10 @@ public class DONTDOITLivingEntityIsHitWithItemProcedure {
 				if (world instanceof Level _level1 && !_level1.m_5776_())
 					_level1.m_254849_(null, x, y, z, 9000, Level.ExplosionInteraction.BLOCK);
 				if (world instanceof Level _level2 && !_level2.m_5776_())
-					_level2.m_254849_(null, x, y, z, (float) 20, Level.ExplosionInteraction.BLOCK);
+					_level2.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.BLOCK);
 				// The NONE interaction leaves blocks intact, unlike the BLOCK calls above.
 				if (world instanceof Level _level3 && !_level3.m_5776_())
-					_level3.m_254849_(null, x, y, z, (float) 50, Level.ExplosionInteraction.NONE);
+					_level3.m_254849_(null, x, y, z, 50, Level.ExplosionInteraction.NONE);
 				if (!entityiterator.m_9236_().m_5776_())
 					entityiterator.m_146870_();
 			}
@@ -77,11 +77,11 @@ public class DONTDOITLivingEntityIsHitWithItemProcedure {
 						entityiterator.m_146870_();
 				}
 			}
-			// Stage at 40. Its own body (kill and pass, lines 223–239) runs right after queueing
+			// Stage at 40. Its own body (the kill and pass at its end) runs right after queueing
 			// the 60 stage.
 			MuchstrongertzMod.queueServerWork(20, () -> {
-				// Stage at 60. It queues two stages that both land at 80, and its own pass (line
-				// 185) runs between them.
+				// Stage at 60. It queues two stages that both land at 80, and its own pass runs
+				// between them.
 				MuchstrongertzMod.queueServerWork(20, () -> {
 					// First stage at 80: one explosion, then it queues the first 100 stage, runs a
 					// pass, and queues a second 100 stage.
