@@ -2,15 +2,18 @@
 package net.minecraftforge.registries;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> values = new HashMap<>();
+	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
 	public void register(ResourceLocation key, V value) {
 		values.put(key, value);
+		keys.put(value, key);
 	}
 
 	public V getValue(ResourceLocation key) {
@@ -18,6 +21,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	public ResourceLocation getKey(V value) {
-		return values.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+		return keys.get(value);
 	}
 }
